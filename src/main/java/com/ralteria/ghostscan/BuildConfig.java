@@ -1,0 +1,5 @@
+package com.ralteria.ghostscan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
