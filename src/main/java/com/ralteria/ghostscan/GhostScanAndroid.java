@@ -51,7 +51,7 @@ public class GhostScanAndroid extends AndroidApplication implements GhostScan.Di
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
-		View gameView = initializeForView(new GhostScan(this), false);
+		View gameView = initializeForView(new GhostScan(this));
 
 		 AdView adView = new AdView(this, AdSize.SMART_BANNER, "ADMOB_BANNER_AD_UNIT_ID");
 		 adView.loadAd(new AdRequest());

@@ -5,8 +5,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -241,10 +240,10 @@ public final Random rand;
 	}
 	
 	public void draw(float deltaTime) {
-    	GLCommon gl = Gdx.gl;
+    	GL20 gl = Gdx.gl;
     	
     	gl.glClearColor(0,0,0,0);
-    	gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+    	gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     	guiCam.update();
     	batcher.setProjectionMatrix(guiCam.combined);
     	batcher.enableBlending();
