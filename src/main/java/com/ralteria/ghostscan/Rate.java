@@ -93,8 +93,8 @@ public class Rate implements Screen, ApplicationListener {
 		}
 	}
 	/**
-	 * BACK is ignored until time passes 0.5. draw() also adds delta to time, so it grows twice per
-	 * frame and the gate opens after about 0.25 s.
+	 * BACK is ignored until time passes 0.5, so the gate opens half a second after the screen
+	 * appears.
 	 */
 	private void handleInput(float delta) {
 		if (BuildConfig.DEBUG == false) {
@@ -108,7 +108,6 @@ public class Rate implements Screen, ApplicationListener {
 
 	public void draw (float delta) {
 		GL20 gl = Gdx.gl;
-		time += delta;
 		time2 += delta;
 		gl.glClearColor(1, 1, 1, 1);
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);

@@ -110,7 +110,7 @@ public class Splash implements Screen, ApplicationListener {
 	private void handleInput(float delta) {
 		if (BuildConfig.DEBUG == false) {
 			time += delta;
-			// Same 0.5 gate as Rate. draw() also adds to time, so it opens after about 0.25 s.
+			// Same 0.5 gate as Rate: BACK counts once the screen has been up for half a second.
 			if (time > 0.5 && Gdx.input.isKeyPressed(Keys.BACK)) {
 				callback.showOfferwall2();
 				Gdx.app.exit();
@@ -120,7 +120,6 @@ public class Splash implements Screen, ApplicationListener {
 
 	public void draw (float delta) {
 		GL20 gl = Gdx.gl;
-		time += delta;
 		time2 += delta;
 		gl.glClearColor(1, 1, 1, 1);
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
