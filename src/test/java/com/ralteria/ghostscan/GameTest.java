@@ -4,7 +4,9 @@ import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationAdapter;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.mockito.stubbing.Answer;
 
 import java.nio.IntBuffer;
+import java.util.function.Consumer;
 
 /**
  * Starts the core game as GhostScanDesktop does, on the headless backend: GL, the 480x800 window,
@@ -89,6 +92,19 @@ public abstract class GameTest {
 
 	void holdBack () {
 		when(input.isKeyPressed(Input.Keys.BACK)).thenReturn(true);
+	}
+
+	/** BACK 0.3 s after the screen opened is ignored; past 0.5 s it shows the offer wall and exits. */
+	void assertBackCountsOnlyAfterHalfASecond (Consumer<GhostScan.DialogListener> offerwall) {
+		advance(0.3f);
+		holdBack();
+		frame(0.01f);
+		offerwall.accept(verify(callback, never()));
+		verify(Gdx.app, never()).exit();
+
+		frame(0.25f);
+		offerwall.accept(verify(callback));
+		verify(Gdx.app).exit();
 	}
 
 	/** SpriteBatch compiles and links its shader: report both as done, and no uniforms or attributes. */

@@ -3,11 +3,9 @@ package com.ralteria.ghostscan;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.clearInvocations;
-import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.verifyNoInteractions;
 
-import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
 
@@ -72,14 +70,6 @@ public class RateScreenTest extends GameTest {
 	@Test
 	public void backCountsOnlyAfterHalfASecond () {
 		openRate();
-		advance(0.3f);
-		holdBack();
-		frame(0.01f);
-		verify(callback, never()).showOfferwall();
-		verify(Gdx.app, never()).exit();
-
-		frame(0.25f);
-		verify(callback).showOfferwall();
-		verify(Gdx.app).exit();
+		assertBackCountsOnlyAfterHalfASecond(GhostScan.DialogListener::showOfferwall);
 	}
 }

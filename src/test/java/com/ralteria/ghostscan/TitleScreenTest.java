@@ -64,14 +64,6 @@ public class TitleScreenTest extends GameTest {
 	@Test
 	public void backCountsOnlyAfterHalfASecond () {
 		create();
-		advance(0.3f);
-		holdBack();
-		frame(0.01f);
-		verify(callback, never()).showOfferwall2();
-		verify(Gdx.app, never()).exit();
-
-		frame(0.25f);
-		verify(callback).showOfferwall2();
-		verify(Gdx.app).exit();
+		assertBackCountsOnlyAfterHalfASecond(GhostScan.DialogListener::showOfferwall2);
 	}
 }
