@@ -26,7 +26,7 @@ import java.nio.IntBuffer;
 import java.util.function.Consumer;
 
 /**
- * Starts the core game as GhostScanDesktop does, on the headless backend: GL, the 480x800 window,
+ * Starts the core game through GhostScan.create(), on the headless backend: GL, the 480x800 window,
  * input and sounds are Mockito mocks, and the preferences start cleared. Frames are driven by the
  * test.
  */

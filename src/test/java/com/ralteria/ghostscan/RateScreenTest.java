@@ -6,7 +6,6 @@ import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.verifyNoInteractions;
 
-
 import org.junit.Test;
 
 public class RateScreenTest extends GameTest {
