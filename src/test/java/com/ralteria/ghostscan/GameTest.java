@@ -31,6 +31,8 @@ import java.util.function.Consumer;
  * test.
  */
 public abstract class GameTest {
+	/** Under user.home, away from the player's own settings. */
+	static final String PREFERENCES_DIRECTORY = ".prefs/ghostscan-tests/";
 	static HeadlessApplication application;
 
 	GhostScan game;
@@ -42,9 +44,9 @@ public abstract class GameTest {
 	public void startGame () {
 		if (application == null) {
 			HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
-			// No render loop of its own, and the player's own settings are left alone.
+			// No render loop of its own: the tests drive the frames.
 			config.updatesPerSecond = -1;
-			config.preferencesDirectory = ".prefs/ghostscan-tests/";
+			config.preferencesDirectory = PREFERENCES_DIRECTORY;
 			application = new HeadlessApplication(new ApplicationAdapter() {}, config);
 		}
 		Gdx.app = spy(application);

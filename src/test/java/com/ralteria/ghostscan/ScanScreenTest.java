@@ -37,9 +37,10 @@ public class ScanScreenTest extends GameTest {
 		for (int roll = 0; roll < 200; roll++) {
 			tap(240, 416);
 			assertTrue(Scan.haspressed);
+			boolean[] results = results();
 			int set = 0;
-			for (int i = 0; i < 7; i++) {
-				if (results()[i]) {
+			for (int i = 0; i < results.length; i++) {
+				if (results[i]) {
 					set++;
 					seen.add(i);
 				}

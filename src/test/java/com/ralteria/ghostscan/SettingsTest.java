@@ -18,7 +18,7 @@ public class SettingsTest extends GameTest {
 		Settings.setRated(true);
 
 		// The next start reads the file anew.
-		Settings.prefs = new HeadlessPreferences(".ralteria_ghostscan", ".prefs/ghostscan-tests/");
+		Settings.prefs = new HeadlessPreferences(".ralteria_ghostscan", PREFERENCES_DIRECTORY);
 		Settings.load();
 		assertFalse(Settings.use1);
 		assertTrue(Settings.use2);
