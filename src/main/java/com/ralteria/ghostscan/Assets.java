@@ -108,7 +108,7 @@ public class Assets {
 	    friendly = new TextureRegion(atlas2, 512, 448, 192, 128);
 	    large = new TextureRegion(atlas2, 704, 448, 192, 128);
 	    evil = new TextureRegion(atlas2, 512, 576, 192, 128);
-	    redbutton = new TextureRegion(atlas2, 702, 576, 192, 192);
+	    redbutton = new TextureRegion(atlas2, 704, 576, 192, 192);
 	    
 	    atlas3 = loadTexture("data/atlas3.png");
 	    atlas3.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);

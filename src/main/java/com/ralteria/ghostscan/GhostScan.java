@@ -2,6 +2,7 @@ package com.ralteria.ghostscan;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 
 public class GhostScan extends Game implements ApplicationListener {
 	
@@ -38,7 +39,13 @@ public class GhostScan extends Game implements ApplicationListener {
 
 	@Override
 	public void render () {
+		Screen shown = getScreen();
 		super.render();
+		// A screen that opens another during its render is never shown again: free it once it
+		// has drawn.
+		if (shown != getScreen()) {
+			shown.dispose();
+		}
 	}
 
 	@Override

@@ -138,7 +138,7 @@ public class Rate implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	@Override

@@ -16,7 +16,8 @@ import java.util.Random;
 /**
  * Runs the scan screen: one tap on the box starts a 4-second sweep that plays pings and shows dots
  * for a randomly chosen result, then shows that result with share and return buttons. Only the
- * Screen render(float) path does any work. The ApplicationListener methods are empty.
+ * Screen render(float) path does any work; dispose() frees the sprite batch. The other
+ * ApplicationListener methods are empty.
  */
 public class Scan implements Screen, ApplicationListener {
 	public static boolean haspressed;
@@ -688,7 +689,9 @@ public final Random rand;
 	@Override
 	public void pause() {}
 	@Override
-	public void dispose() {}
+	public void dispose() {
+		batcher.dispose();
+	}
 	@Override
 	public void show() {}
 	@Override

@@ -152,7 +152,7 @@ public class Splash implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	@Override
