@@ -51,7 +51,7 @@ public class Scan implements Screen, ApplicationListener {
 	
 public final Random rand;
 	
-	public Scan(Game game, GhostScan.DialogListener callback1) {
+	public Scan(Game game, GhostScan.DialogListener callback) {
             this.game = game;
             // A 480×800 camera centred at (240, 400) makes world units match the layout
             // coordinates, with the origin at bottom-left. All bounds and draw positions below use
@@ -66,7 +66,7 @@ public final Random rand;
             this.thumbBounds = new Rectangle(112, 224, 256, 320);
             this.exitBounds = new Rectangle(384, 704, 64, 64);
             touchPoint = new Vector3();
-            this.callback = callback1;
+            this.callback = callback;
             // Catching the back key lets handleInput read BACK instead of the system handling it.
             Gdx.input.setCatchBackKey( true );
             // The result flags are static and shared by every Scan, so each new instance clears
