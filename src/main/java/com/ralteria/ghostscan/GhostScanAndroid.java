@@ -92,7 +92,7 @@ public class GhostScanAndroid extends AndroidApplication implements GhostScan.Di
 		// callback.
 		MobileCore.showOfferWall(this, new CallbackResponse() {
 			@Override
-			public void onConfirmation(CallbackResponse.TYPE arg0) {
+			public void onConfirmation(CallbackResponse.TYPE type) {
 				Gdx.app.exit();
 			}
 		});

@@ -142,7 +142,7 @@ public class Rate implements Screen, ApplicationListener {
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 
 	}
 

@@ -156,7 +156,7 @@ public class Splash implements Screen, ApplicationListener {
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 
 	}
 
