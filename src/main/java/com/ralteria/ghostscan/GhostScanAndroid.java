@@ -60,9 +60,7 @@ public class GhostScanAndroid extends AndroidApplication implements GhostScan.Di
 		 // top of the game view.
 		 layout.addView(gameView);
 
-		 AdRequest request = new AdRequest();
-
-		 adView.loadAd(request);
+		 adView.loadAd(new AdRequest());
 
 		RelativeLayout.LayoutParams adParams = 
 				new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -74,14 +72,12 @@ public class GhostScanAndroid extends AndroidApplication implements GhostScan.Di
 
 		// Interstitials start loading here so they can be ready when the game later calls show().
 		interstitial = new InterstitialAd(this, "ADMOB_INTERSTITIAL_AD_UNIT_ID");
-		AdRequest adRequest = new AdRequest();
 		// Begin loading your interstitial.
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest());
 		
 		interstitial2 = new InterstitialAd(this, "ADMOB_INTERSTITIAL2_AD_UNIT_ID");
-		AdRequest adRequest2 = new AdRequest();
 		// Begin loading your interstitial.
-		interstitial2.loadAd(adRequest2);
+		interstitial2.loadAd(new AdRequest());
 		
 
 	}
